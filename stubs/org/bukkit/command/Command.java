@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's Command: a plugin's command and its executor.
+package org.bukkit.command;
+
+public class Command {
+	public CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}
