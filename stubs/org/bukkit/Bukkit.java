@@ -48,7 +48,7 @@ public class Bukkit {
 				}
 			} else {
 				Command command = plugin.getCommand(w[1]);
-				command.executor.onCommand(players.get(w[0]), command, w[1], Arrays.copyOfRange(w, 2, w.length));
+				command.executor.onCommand(players.containsKey(w[0]) ? players.get(w[0]) : new org.bukkit.command.CommandSender() {}, command, w[1], Arrays.copyOfRange(w, 2, w.length));
 			}
 		}
 	}

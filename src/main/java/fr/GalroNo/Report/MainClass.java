@@ -40,6 +40,7 @@ public class MainClass extends JavaPlugin implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player)sender;
 		String name = p.getName();
 		if(p.hasPermission("Report.Reporter")){
@@ -78,7 +79,7 @@ public class MainClass extends JavaPlugin implements CommandExecutor {
 								pls.sendMessage(ChatColor.GOLD + name + ChatColor.GREEN + config.getString("MessageAdmin") + ChatColor.RED + tn + ChatColor.GREEN + config.getString("MessageAdmin2") + ChatColor.GOLD + args[1]);
 							}
 						}
-						return false;
+						return true;
 					}
 				}
 			}
