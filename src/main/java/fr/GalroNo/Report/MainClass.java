@@ -30,8 +30,7 @@ public class MainClass extends JavaPlugin implements CommandExecutor {
 		this.config.options().copyDefaults(true);
 		saveConfig();
 		
-        final CommandExecutor ce = this;
-        getCommand("report").setExecutor(ce);
+        getCommand("report").setExecutor(this);
         }
 	
 	int cooldownInt = 32;
