@@ -41,14 +41,12 @@ public class MainClass extends JavaPlugin implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) return false;
 		Player p = (Player)sender;
-		String name = p.getName();
 		if(p.hasPermission("Report.Reporter")){
 			// Exactly two arguments: target name and a one-word reason; a multi-word reason lands
 			// in the usage message.
 			if(args.length == 2) {
 				// Only online players are found, so an offline or unknown name gives null.
 				Player target = Bukkit.getPlayer(args[0]);
-				String tn = target == null ? null : target.getName();
 				if(target == null) {
 					p.sendMessage(config.getString("MessageOffline"));
 				}
@@ -57,7 +55,7 @@ public class MainClass extends JavaPlugin implements CommandExecutor {
 						p.sendMessage(config.getString("MessageSpam"));
 					}
 					else if(!cooldown.contains(p)) {
-						p.sendMessage(ChatColor.GREEN + config.getString("MessageJoueur") + ChatColor.RED + tn + ChatColor.GREEN + config.getString("MessageJoueur2") + ChatColor.GOLD + args[1]);
+						p.sendMessage(ChatColor.GREEN + config.getString("MessageJoueur") + ChatColor.RED + target.getName() + ChatColor.GREEN + config.getString("MessageJoueur2") + ChatColor.GOLD + args[1]);
 						// The cooldown lasts 600 ticks, about 30 seconds at the normal 20 ticks
 						// per second.
 						cooldown.add(p);
@@ -75,7 +73,7 @@ public class MainClass extends JavaPlugin implements CommandExecutor {
 						// The reporter also receives this if they hold Report.ReceiveReport.
 						for(Player pls : Bukkit.getOnlinePlayers()) {
 							if(pls.hasPermission("Report.ReceiveReport")) {
-								pls.sendMessage(ChatColor.GOLD + name + ChatColor.GREEN + config.getString("MessageAdmin") + ChatColor.RED + tn + ChatColor.GREEN + config.getString("MessageAdmin2") + ChatColor.GOLD + args[1]);
+								pls.sendMessage(ChatColor.GOLD + p.getName() + ChatColor.GREEN + config.getString("MessageAdmin") + ChatColor.RED + target.getName() + ChatColor.GREEN + config.getString("MessageAdmin2") + ChatColor.GOLD + args[1]);
 							}
 						}
 						return true;
